@@ -171,10 +171,6 @@ public class AssetLoader {
 
     public static void graph(){
 
-        // Lets the sheets below load even when their sides are not powers of two. It has to be set
-        // before the first Texture is created.
-        Texture.setEnforcePotImages(false);
-
         logoTexture = new Texture(Gdx.files.internal("data/logo.png"));
         // Linear filtering smooths the logo frames when they are scaled. The sprite sheets below
         // use Nearest to keep pixel edges sharp.
@@ -334,7 +330,7 @@ public class AssetLoader {
         TextureRegion[] birds = { birdDown, bird, birdUp };
 
         birdAnimation = new Animation(0.06f, birds);
-        birdAnimation.setPlayMode(Animation.LOOP_PINGPONG);
+        birdAnimation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
 
         birdDead = new TextureRegion(texture, 498, 792, 132, 103);
         birdDead.flip(false, true);
@@ -345,7 +341,7 @@ public class AssetLoader {
         TextureRegion[] logoz = { logo1, logo2, logo3,logo4,logo5,logo6,logo7,logo7 };
 
         logoAnimation = new Animation(0.1f, logoz);
-        logoAnimation.setPlayMode(Animation.LOOP_PINGPONG);
+        logoAnimation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
 
         // ----- dofy
         dofyDown = new TextureRegion(dofytexture, 0, 0, 132, 103);
@@ -360,7 +356,7 @@ public class AssetLoader {
         TextureRegion[] dofys = { dofyDown, dofy, dofyUp };
 
         dofyAnimation = new Animation(0.06f, dofys);
-        dofyAnimation.setPlayMode(Animation.LOOP_PINGPONG);
+        dofyAnimation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
 
         dofyDead = new TextureRegion(dofytexture, 396, 0, 132, 103);
         dofyDead.flip(false, true);
@@ -378,7 +374,7 @@ public class AssetLoader {
 
         // Plain loop: after smokeUp it jumps straight back to smokeDown, giving a 0.48s cycle.
         smokeAnimation = new Animation(0.16f, smokeDown, smoke, smokeUp);
-        smokeAnimation.setPlayMode(Animation.LOOP);
+        smokeAnimation.setPlayMode(Animation.PlayMode.LOOP);
 
 
 
@@ -395,7 +391,7 @@ public class AssetLoader {
         TextureRegion[] robluccis = { roblucciDown, roblucci, roblucciUp };
 
         roblucciAnimation = new Animation(0.06f, robluccis);
-        roblucciAnimation.setPlayMode(Animation.LOOP_PINGPONG);
+        roblucciAnimation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
 
         roblucciDead = new TextureRegion(robluccitexture, 396, 0, 132, 103);
         roblucciDead.flip(false, true);
@@ -413,7 +409,7 @@ public class AssetLoader {
         TextureRegion[] frankys = { frankyDown, frankyJump, frankyUp };
 
         frankyAnimation = new Animation(0.06f, frankys);
-        frankyAnimation.setPlayMode(Animation.LOOP_PINGPONG);
+        frankyAnimation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
 
         frankyDead = new TextureRegion(frankytexture, 396, 0, 132, 103);
         frankyDead.flip(false, true);
@@ -436,7 +432,7 @@ public class AssetLoader {
         TextureRegion[] missiles = { missile1, missile1, missile2, missile3 };
 
         missileAnimation = new Animation(0.03f, missiles);
-        missileAnimation.setPlayMode(Animation.LOOP );
+        missileAnimation.setPlayMode(Animation.PlayMode.LOOP );
 
         //------------------
 
@@ -457,7 +453,7 @@ public class AssetLoader {
         TextureRegion[] androidmissiles = { androidmissile1, androidmissile1, androidmissile2, androidmissile3 };
 
         androidmissileAnimation = new Animation(0.03f, androidmissiles);
-        androidmissileAnimation.setPlayMode(Animation.LOOP );
+        androidmissileAnimation.setPlayMode(Animation.PlayMode.LOOP );
 
 
         //----------------
@@ -473,7 +469,7 @@ public class AssetLoader {
 
         // Three 0.26s frames in ping-pong give a 1.04s cycle.
         seakingAnimation = new Animation(0.26f, seakingDown, seaking, seakingUp);
-        seakingAnimation.setPlayMode(Animation.LOOP_PINGPONG);
+        seakingAnimation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
 
 
         seaking2Down = new TextureRegion(seaking2texture, 0, 0, 228, 80);
@@ -488,7 +484,7 @@ public class AssetLoader {
         TextureRegion[] seaking2s = { seaking2Down, seaking2, seaking2Up };
 
         seaking2Animation = new Animation(0.26f, seaking2s);
-        seaking2Animation.setPlayMode(Animation.LOOP_PINGPONG);
+        seaking2Animation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
 
 
         //---------------------------anomalies
@@ -517,7 +513,7 @@ public class AssetLoader {
         TextureRegion[] sasukes = { sasukeDown, sasukeUp };
 
         sasukeAnimation = new Animation(0.06f, sasukes);
-        sasukeAnimation.setPlayMode(Animation.LOOP_PINGPONG);
+        sasukeAnimation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
 
         skullUp = new TextureRegion(texture, 1412, 0, 180, 103);
         // Create by flipping existing up skull
@@ -549,13 +545,13 @@ public class AssetLoader {
         font = new BitmapFont(Gdx.files.internal("data/text.fnt"));
         // The negative y scale flips glyphs to match the flipped regions. font and font2 read the
         // same file as separate objects because the scale belongs to each font.
-        font.setScale(.25f, -.25f);
+        font.getData().setScale(.25f, -.25f);
 
         font2 = new BitmapFont(Gdx.files.internal("data/text.fnt"));
-        font2.setScale(.15f, -.15f);
+        font2.getData().setScale(.15f, -.15f);
 
         whiteFont = new BitmapFont(Gdx.files.internal("data/whitetext.fnt"));
-        whiteFont.setScale(.1f, -.1f);
+        whiteFont.getData().setScale(.1f, -.1f);
 
         // Create (or retrieve existing) preferences file
         prefs = Gdx.app.getPreferences("AnimeDodge");
